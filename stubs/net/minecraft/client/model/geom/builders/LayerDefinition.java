@@ -1,0 +1,9 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.*;
+
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh, textureWidth, textureHeight); }
+	public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
+}

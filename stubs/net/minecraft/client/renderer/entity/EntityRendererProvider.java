@@ -1,0 +1,17 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+	record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+		/** Bakes the layer definition registered for that layer. */
+		public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().bakeRoot(); }
+	}
+}

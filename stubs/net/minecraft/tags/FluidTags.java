@@ -1,0 +1,9 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
+
+public class FluidTags {
+	public static final TagKey<Fluid> f_13131_ = new TagKey<>(new ResourceLocation("minecraft", "water"));
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.resources.*;
+
+public record TagKey<T>(ResourceLocation location) {}

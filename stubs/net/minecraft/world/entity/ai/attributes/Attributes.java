@@ -1,0 +1,7 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health");
+	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed");
+}

@@ -1,0 +1,9 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
+
+public class TemptGoal extends Goal {
+	public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {}
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+	public enum Types { OCEAN_FLOOR }
+}

@@ -1,0 +1,24 @@
+// Forge 47 stand-in.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class EntityRenderersEvent extends Event {
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+		public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() { return renderers; }
+	}
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { layers.put(layer, definition); }
+		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayers() { return layers; }
+	}
+}
