@@ -81,4 +81,26 @@ class CherryShrimpTest {
 				ExampleHost.REGISTRIES.stream().flatMap(r -> r.getKeys().stream()).toList().toString());
 		assertEquals(4, ((CherryShrimp) ForgeRegistries.ENTITY_TYPES.getValue(CSEntities.CHERRY_SHRIMP.getId()).m_20615_(level)).getHealth());
 	}
+
+	@Test
+	void spawnRuleNeedsWaterBelowAndAboveFromFiftyToSeaLevel() {
+		IntStream.range(40, 70).forEach(y -> level.setBlock(new BlockPos(0, y, 0), Blocks.f_49990_));
+		level.setBlock(new BlockPos(1, 61, 0), Blocks.f_49990_);
+		level.setBlock(new BlockPos(2, 59, 0), Blocks.f_49990_);
+		assertEquals(List.of(true, true, false, false, false, false), Stream.of(new BlockPos(0, 63, 0), new BlockPos(0, 50, 0), new BlockPos(0, 64, 0), new BlockPos(0, 49, 0), new BlockPos(1, 60, 0), new BlockPos(2, 60, 0))
+				.map(pos -> SpawnPlacements.checkSpawnRules(type, level, NATURAL, pos, null)).toList());
+	}
+
+	@Test
+	void onlyOverworldJunglesAndTwoTabsGetTheShrimp() {
+		assertEquals(List.of(Map.of(MobCategory.WATER_AMBIENT, List.of(new SpawnerData(type, 12, 1, 3))), Map.of(), Map.of()), ExampleHost.BIOMES.values().stream().map(b -> b.getSpawns()).toList());
+		assertEquals(List.of(List.of(CSItems.CHERRY_SHRIMP_SPAWN_EGG.get()), List.of(bucketItem)), List.copyOf(ExampleHost.TABS.values()));
+	}
+
+	@Test
+	void everyNameAndTooltipKeyIsTranslated() {
+		Set<String> keys = new HashSet<>(Set.of("item.cherry_shrimp.cherry_shrimp_bucket", "item.cherry_shrimp.cherry_shrimp_spawn_egg"));
+		Stream.of("", ".0", ".1", ".2", ".3", ".4", ".5", ".6", ".7", ".8", ".true", ".baby").forEach(key -> keys.add(type.m_20675_() + key));
+		assertEquals(keys, JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/cherry_shrimp/lang/en_us.json"))).getAsJsonObject().keySet());
+	}
 }
