@@ -103,4 +103,78 @@ class CherryShrimpTest {
 		Stream.of("", ".0", ".1", ".2", ".3", ".4", ".5", ".6", ".7", ".8", ".true", ".baby").forEach(key -> keys.add(type.m_20675_() + key));
 		assertEquals(keys, JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/cherry_shrimp/lang/en_us.json"))).getAsJsonObject().keySet());
 	}
+
+	@Test
+	void eggsCanSpawnGhostsButNatureOnlyInOctober() {
+		Set<Integer> egg = new HashSet<>(), natural = new HashSet<>();
+		for (int i = 0; i < 300; i++) {
+			egg.add(spawn(SPAWN_EGG).getShrimpColor());
+			natural.add(spawn(NATURAL).getShrimpColor());
+		}
+		assertEquals(Set.of(0, 1, 2, 3, 4, 5, 6, 7, 8), egg);
+		assertEquals(Calendar.getInstance().get(Calendar.MONTH) == Calendar.OCTOBER, natural.contains(8));
+	}
+
+	@Test
+	void spawnEggSpawnsAShrimpAndIsItsPickedItem() {
+		ForgeSpawnEggItem egg = (ForgeSpawnEggItem) CSItems.CHERRY_SHRIMP_SPAWN_EGG.get();
+		Entity shrimp = egg.m_43228_(null).m_20592_(level, new ItemStack(egg), null, new BlockPos(0, 60, 0), SPAWN_EGG, true, false);
+		assertEquals(List.of(10236999, 4463653, shrimp, egg), List.of(egg.getColor(0), egg.getColor(1), level.getEntities().get(0), ((CherryShrimp) shrimp).getPickedResult(null).m_41720_()));
+	}
+
+	@Test
+	void bucketedShrimpIsReleasedTheSame() {
+		CherryShrimp shrimp = spawn(NATURAL);
+		shrimp.setShrimpColor(5);
+		shrimp.m_146762_(-24000);
+		shrimp.m_7105_(true);
+		shrimp.setCustomName(Component.m_237115_("Pinky"));
+		ServerPlayer player = holding(Items.f_42447_, 1);
+		shrimp.m_6071_(player, MAIN_HAND);
+		ItemStack bucket = player.m_21120_(MAIN_HAND);
+		assertEquals(List.of(bucketItem, shrimp.m_7770_(), 0), List.of(bucket.m_41720_(), bucket.getHoverName(), level.getEntities().size()));
+		bucketItem.m_142131_(player, level, bucket, new BlockPos(3, 60, 3));
+		CherryShrimp released = (CherryShrimp) level.getEntities().get(0);
+		assertEquals(List.of(5, true, true, true, 3.5, GameEvent.f_157810_), List.of(released.getShrimpColor(), released.m_6162_(), released.m_21824_(), released.m_27487_(), released.m_20185_(), level.getGameEvents().get(0)));
+		bucketItem.m_142131_(null, new Level(true), new ItemStack(bucketItem), null);
+		bucketItem.m_142131_(null, level, new ItemStack(bucketItem), new BlockPos(0, 60, 0));
+		released = (CherryShrimp) level.getEntities().get(1);
+		assertEquals(List.of(2, true, false, 0), List.of(level.getEntities().size(), released.m_27487_(), released.m_21824_(), released.m_146764_()));
+	}
+
+	@Test
+	void bucketTooltipShowsColourTamenessAndBaby() {
+		ItemStack bucket = new ItemStack(bucketItem);
+		assertEquals(List.of(), tooltip(bucket));
+		bucket.m_41784_().m_128405_("ShrimpColor", 2);
+		assertEquals(List.of("entity.cherry_shrimp.cherry_shrimp.2[GRAY, ITALIC]"), tooltip(bucket));
+		bucket.m_41784_().m_128379_("IsTame", true);
+		bucket.m_41784_().m_128405_("ShrimpAge", -5);
+		assertEquals(3, tooltip(bucket).size());
+		assertEquals(List.of(), tooltip(new ItemStack(new CSBucketItem(CSEntities.CHERRY_SHRIMP, null, null, false))));
+	}
+
+	@Test
+	void savedShrimpLoadsTheSame() {
+		CherryShrimp shrimp = spawn(NATURAL), loaded = spawn(NATURAL);
+		shrimp.setShrimpColor(6);
+		shrimp.setRandom(bound -> 0);
+		shrimp.m_8107_();
+		shrimp.m_27497_(true);
+		goal(shrimp, PanicGoal.class).m_8056_();
+		CompoundTag tag = new CompoundTag();
+		shrimp.m_7380_(tag);
+		loaded.m_7378_(tag);
+		assertEquals(List.of(6, true, true, true), List.of(loaded.getShrimpColor(), loaded.areMandiblesMoving(), loaded.m_27487_(), loaded.isScared()));
+	}
+
+	@Test
+	void bucketedTamedAndNamedShrimpsStay() {
+		List<CherryShrimp> shrimps = List.of(spawn(NATURAL), spawn(NATURAL), spawn(NATURAL), spawn(NATURAL));
+		shrimps.get(1).m_27497_(true);
+		shrimps.get(2).m_7105_(true);
+		shrimps.get(3).setCustomName(Component.m_237115_("Pinky"));
+		assertEquals(List.of(false, true, true, false), shrimps.stream().map(CherryShrimp::m_8023_).toList());
+		assertEquals(List.of(true, false, false, false), shrimps.stream().map(s -> s.m_6785_(100)).toList());
+	}
 }
