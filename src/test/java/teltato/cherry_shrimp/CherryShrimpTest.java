@@ -177,4 +177,96 @@ class CherryShrimpTest {
 		assertEquals(List.of(false, true, true, false), shrimps.stream().map(CherryShrimp::m_8023_).toList());
 		assertEquals(List.of(true, false, false, false), shrimps.stream().map(s -> s.m_6785_(100)).toList());
 	}
+
+	@Test
+	void carrotsTameOneTryInThree() {
+		CherryShrimp shrimp = spawn(NATURAL);
+		ServerPlayer player = holding(Items.f_42619_, 3);
+		shrimp.setRandom(answers(1, 0));
+		shrimp.m_6071_(player, MAIN_HAND);
+		player.m_150110_().f_35937_ = true;
+		shrimp.m_6071_(player, MAIN_HAND);
+		assertEquals(List.of(true, player, List.of((byte) 6, (byte) 7), 2), List.of(shrimp.m_21824_(), shrimp.getOwner(), level.getEntityEvents(), player.m_21120_(MAIN_HAND).getCount()));
+		shrimp.m_6071_(player, MAIN_HAND);
+		assertTrue(shrimp.isInLove());
+	}
+
+	CherryShrimp breed(int colour, int partnerColour, Integer... randomAnswers) {
+		ServerPlayer player = holding(Items.f_42619_, 2);
+		CherryShrimp parent = spawn(NATURAL), partner = spawn(NATURAL);
+		for (CherryShrimp shrimp : List.of(parent, partner)) {
+			shrimp.m_7105_(true);
+			shrimp.m_6071_(player, MAIN_HAND);
+		}
+		parent.setShrimpColor(colour);
+		partner.setShrimpColor(partnerColour);
+		parent.setRandom(answers(randomAnswers));
+		BreedGoal goal = goal(parent, BreedGoal.class);
+		assertTrue(goal.m_8036_());
+		int before = level.getEntities().size();
+		goal.m_8037_();
+		assertEquals(List.of(6000, 6000, false, false), List.of(parent.m_146764_(), partner.m_146764_(), parent.isInLove(), partner.isInLove()));
+		added = level.getEntities().subList(before, level.getEntities().size());
+		return added.isEmpty() ? null : (CherryShrimp) added.get(0);
+	}
+
+	@Test
+	void breedingGivesABabyAnOrbAndTheStat() {
+		CherryShrimp baby = breed(5, 5, 3);
+		ServerPlayer player = ((CherryShrimp) level.getEntities().get(0)).m_27592_();
+		assertEquals(List.of(-24000, 5, 0.5, 4, List.of(Stats.f_12937_), true), List.of(baby.m_146764_(), baby.getShrimpColor(), baby.m_20185_(), ((ExperienceOrb) added.get(1)).getValue(), player.getStats(), CriteriaTriggers.f_10581_.players().contains(player)));
+	}
+
+	@Test
+	void babyColourFollowsTheParents() {
+		assertEquals(List.of(0, 0, 4, 8), List.of(breed(1, 2, 3).getShrimpColor(), breed(0, 0, 1, 3).getShrimpColor(), breed(0, 0, 0, 1, 3, 3).getShrimpColor(), breed(0, 0, 0, 0, 3).getShrimpColor()));
+	}
+
+	@Test
+	void noOrbWithoutMobLootAndNoBabyWhenCancelled() {
+		level.m_46469_().set(GameRules.f_46135_, false);
+		breed(5, 5);
+		assertEquals(1, added.size());
+		cancelBabies = true;
+		assertNull(breed(5, 5));
+		cancelBabies = false;
+	}
+
+	@Test
+	void shrimpOnLandDrownsAndBreathesInWater() {
+		CherryShrimp shrimp = spawn(NATURAL);
+		IntStream.range(0, 320).forEach(tick -> shrimp.m_8119_());
+		assertEquals(2, shrimp.getHealth());
+		IntStream.range(0, 20).forEach(tick -> shrimp.m_8119_());
+		assertFalse(shrimp.m_6084_());
+		level.setBlock(shrimp.blockPosition(), Blocks.f_49990_);
+		shrimp.m_8119_();
+		assertEquals(300, shrimp.m_20146_());
+	}
+
+	@Test
+	void wildShrimpsFearPlayersAndSwimAwayInWater() {
+		CherryShrimp shrimp = spawn(NATURAL);
+		AvoidEntityGoal<?> avoid = goal(shrimp, AvoidEntityGoal.class);
+		ServerPlayer player = holding(Items.f_42619_, 1);
+		level.m_7967_(player);
+		player.m_7678_(0, 60, 11, 0, 0);
+		assertFalse(avoid.m_8036_());
+		player.m_7678_(0, 60, 9, 0, 0);
+		assertTrue(avoid.m_8036_());
+		avoid.m_8056_();
+		level.setBlock(shrimp.blockPosition(), Blocks.f_49990_);
+		shrimp.m_8119_();
+		assertEquals(List.of(SmoothSwimmingMoveControl.class, WaterBoundPathNavigation.class), List.of(shrimp.getMoveControl().getClass(), shrimp.getNavigation().getClass()));
+		avoid.m_8041_();
+		shrimp.m_8119_();
+		assertEquals(List.of(MoveControl.class, GroundPathNavigation.class), List.of(shrimp.getMoveControl().getClass(), shrimp.getNavigation().getClass()));
+		shrimp.m_7105_(true);
+		assertFalse(avoid.m_8036_());
+		shrimp.setRandom(answers(1, 96));
+		shrimp.m_8107_();
+		assertTrue(shrimp.areMandiblesMoving());
+		shrimp.m_8107_();
+		assertFalse(shrimp.areMandiblesMoving());
+	}
 }
