@@ -261,6 +261,9 @@ class CherryShrimpTest {
 		avoid.m_8041_();
 		shrimp.m_8119_();
 		assertEquals(List.of(MoveControl.class, GroundPathNavigation.class), List.of(shrimp.getMoveControl().getClass(), shrimp.getNavigation().getClass()));
+		PathNavigation navigation = shrimp.getNavigation();
+		shrimp.m_8119_();
+		assertSame(navigation, shrimp.getNavigation());
 		shrimp.m_7105_(true);
 		assertFalse(avoid.m_8036_());
 		shrimp.setRandom(answers(1, 96));

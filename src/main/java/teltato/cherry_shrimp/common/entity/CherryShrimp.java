@@ -92,6 +92,9 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     }
 
     private void switchNavigator(boolean notScared) {
+        if (notScared == this.f_21344_ instanceof GroundPathNavigation) {
+            return;
+        }
         if (notScared) {
             this.f_21342_ = new MoveControl(this);
             this.f_21344_ = new GroundPathNavigation(this, this.m_9236_());
