@@ -380,6 +380,9 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
             if (!player.m_150110_().f_35937_) {
                 stack.m_41774_(1);
             }
+            if (this.m_9236_().m_5776_()) {
+                return InteractionResult.SUCCESS;
+            }
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.m_21828_(player);
                 this.f_21344_.m_26573_();
