@@ -15,5 +15,5 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 	}
 	public M getModel() { return model; }
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}
-	protected RenderType m_7225_(T entity, boolean visible, boolean translucent, boolean glowing) { return RenderType.m_110454_(m_5478_(entity), false); }
+	protected RenderType m_7225_(T entity, boolean visible, boolean translucent, boolean glowing) { return visible ? RenderType.m_110454_(m_5478_(entity), false) : null; }
 }

@@ -39,6 +39,9 @@ public class CherryShrimpRenderer extends MobRenderer<CherryShrimp, EntityModel<
     @Override
     @Nullable
     protected RenderType m_7225_(CherryShrimp shrimp, boolean visible, boolean translucent, boolean glowing) {
+        if (!visible) {
+            return super.m_7225_(shrimp, visible, translucent, glowing);
+        }
         ResourceLocation texture = m_5478_(shrimp);
         return RenderType.m_110454_(texture, false);
     }
