@@ -256,10 +256,9 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
             }
             if (cherryShrimp != null) {
                 ServerPlayer serverplayer = this.f_25113_.m_27592_();
-                ServerPlayer serverplayer1 = serverplayer;
                 if (serverplayer != null) {
-                    serverplayer1.m_36220_(Stats.f_12937_);
-                    CriteriaTriggers.f_10581_.m_147278_(serverplayer1, this.f_25113_, this.f_25115_, cherryShrimp);
+                    serverplayer.m_36220_(Stats.f_12937_);
+                    CriteriaTriggers.f_10581_.m_147278_(serverplayer, this.f_25113_, this.f_25115_, cherryShrimp);
                 }
                 this.f_25113_.m_146762_(6000);
                 this.f_25115_.m_146762_(6000);
@@ -335,7 +334,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
 //  AIR AND WATER     AIR AND WATER      AIR AND WATER     AIR AND WATER       AIR AND WATER      AIR AND WATER
 
     public boolean areMandiblesMoving() {
-        return (Boolean) this.f_19804_.m_135370_(MANDIBLE_MOVING);
+        return this.f_19804_.m_135370_(MANDIBLE_MOVING);
     }
 
     private void setMandiblesMoving(boolean areMandiblesMoving) {
@@ -343,7 +342,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     }
 
     public int getShrimpColor() {
-        return (Integer) this.f_19804_.m_135370_(SHRIMP_COLOR);
+        return this.f_19804_.m_135370_(SHRIMP_COLOR);
     }
 
     public void setShrimpColor(int color) {
@@ -351,7 +350,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     }
 
     public boolean m_27487_() {
-        return (Boolean) this.f_19804_.m_135370_(FROM_BUCKET);
+        return this.f_19804_.m_135370_(FROM_BUCKET);
     }
 
     public void m_27497_(boolean fromBucket) {
@@ -359,7 +358,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     }
 
     public boolean isScared() {
-        return (Boolean) this.f_19804_.m_135370_(SCARED);
+        return this.f_19804_.m_135370_(SCARED);
     }
 
     private void setScared(boolean isScared) {

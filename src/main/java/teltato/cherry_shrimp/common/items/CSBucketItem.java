@@ -46,7 +46,7 @@ public class CSBucketItem extends BucketItem {
 	}
 
 	public CSBucketItem(Supplier<? extends EntityType<?>> entityType, Supplier<? extends Fluid> fluid, Item.Properties builder, boolean hasToolTip) {
-		super((Supplier<? extends Fluid>) fluid, builder);
+		super(fluid, builder);
 		this.hasTooltip = hasToolTip;
 		this.entityTypeSupplier = entityType;
 	}
@@ -87,7 +87,7 @@ public class CSBucketItem extends BucketItem {
 	private void spawn(ServerLevel world, ItemStack stack, BlockPos pos) {
 		// Spawns at pos with no player and MobSpawnType.BUCKET. The result may be null, which the
 		// next check handles.
-		Entity entity = this.getEntityType().m_20592_(world, stack, (Player) null, pos, MobSpawnType.BUCKET, true, false);
+		Entity entity = this.getEntityType().m_20592_(world, stack, null, pos, MobSpawnType.BUCKET, true, false);
 		// An entity of any other class is left as spawned, with none of the stack's data applied.
 		if (entity != null && entity instanceof CherryShrimp) {
 			((CherryShrimp) entity).m_27497_(true);
