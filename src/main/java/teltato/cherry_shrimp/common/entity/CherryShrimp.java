@@ -410,7 +410,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     public SpawnGroupData m_6518_(ServerLevelAccessor worldIn, DifficultyInstance difficultyIn, MobSpawnType reason, @Nullable SpawnGroupData spawnDataIn, @Nullable CompoundTag dataTag) {
         Calendar calendar = Calendar.getInstance();
         // The ghost colour (8) is only possible in October or from spawn eggs
-        if (calendar.get(2) + 1 == 10 || reason == MobSpawnType.SPAWN_EGG) {
+        if (calendar.get(Calendar.MONTH) + 1 == 10 || reason == MobSpawnType.SPAWN_EGG) {
             this.setShrimpColor(this.f_19796_.m_188503_(9));
         } else {
             this.setShrimpColor(this.f_19796_.m_188503_(8));
