@@ -177,7 +177,7 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     public static boolean checkSurfaceWaterAnimalSpawnRules(EntityType<? extends CherryShrimp> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         int i = level.m_5736_();
         int j = i - 13;
-        return pos.m_123342_() >= j && pos.m_123342_() <= i + 0 && level.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_) && level.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_);
+        return pos.m_123342_() >= j && pos.m_123342_() <= i && level.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_) && level.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_);
     }
 
     public void m_8107_() {
