@@ -45,9 +45,9 @@ public class CSBucketItem extends BucketItem {
 		this(entityType, fluid, builder, true);
 	}
 
-	public CSBucketItem(Supplier<? extends EntityType<?>> entityType, Supplier<? extends Fluid> fluid, Item.Properties builder, boolean hasToolTip) {
+	public CSBucketItem(Supplier<? extends EntityType<?>> entityType, Supplier<? extends Fluid> fluid, Item.Properties builder, boolean hasTooltip) {
 		super(fluid, builder);
-		this.hasTooltip = hasToolTip;
+		this.hasTooltip = hasTooltip;
 		this.entityTypeSupplier = entityType;
 	}
 
@@ -64,21 +64,21 @@ public class CSBucketItem extends BucketItem {
 
 	@Override
 	@OnlyIn(Dist.CLIENT)
-	public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> toolTip, TooltipFlag flag) {
-		super.m_7373_(stack, world, toolTip, flag);
+	public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
+		super.m_7373_(stack, world, tooltip, flag);
 		// All extra lines need both the tooltip flag and a stack that passes m_41782_, since every
 		// line reads the stack's tag.
 		if (this.hasTooltip && stack.m_41782_()) {
 			// The key is the description id plus "." plus the ShrimpColor int. For example, a
 			// colour of 3 gives "<id>.3".
-			toolTip.add(Component.m_237115_(this.getEntityType().m_20675_() + "." + stack.m_41783_().m_128451_("ShrimpColor")).m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
+			tooltip.add(Component.m_237115_(this.getEntityType().m_20675_() + "." + stack.m_41783_().m_128451_("ShrimpColor")).m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
 			if (stack.m_41783_().m_128471_("IsTame")) {
-				toolTip.add(Component.m_237115_(this.getEntityType().m_20675_() + "." + stack.m_41783_().m_128471_("IsTame")).m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
+				tooltip.add(Component.m_237115_(this.getEntityType().m_20675_() + "." + stack.m_41783_().m_128471_("IsTame")).m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
 			}
 			// A negative ShrimpAge marks a baby. For example, -24000 adds "<id>.baby", while 0 or
 			// any positive age adds nothing.
 			if (stack.m_41783_().m_128451_("ShrimpAge") < 0) {
-				toolTip.add(Component.m_237115_(this.getEntityType().m_20675_() + ".baby").m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
+				tooltip.add(Component.m_237115_(this.getEntityType().m_20675_() + ".baby").m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC));
 			}
 
 		}
