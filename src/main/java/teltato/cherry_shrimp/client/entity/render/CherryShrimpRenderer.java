@@ -25,14 +25,14 @@ public class CherryShrimpRenderer extends MobRenderer<CherryShrimp, EntityModel<
     private static final ResourceLocation BLACK = new ResourceLocation("cherry_shrimp", "textures/entity/black.png");
     private static final ResourceLocation GHOST = new ResourceLocation("cherry_shrimp", "textures/entity/ghost.png");
 
-    public CherryShrimpRenderer(EntityRendererProvider.Context renderManager) {
-        super(renderManager, new CherryShrimpModel(renderManager.m_174023_(ClientEvents.CHERRY_SHRIMP)), 0.75f);
+    public CherryShrimpRenderer(EntityRendererProvider.Context context) {
+        super(context, new CherryShrimpModel(context.m_174023_(ClientEvents.CHERRY_SHRIMP)), 0.75f);
     }
 
     @Override
-    public void m_7546_(CherryShrimp entity, PoseStack matrixStack, float partialTickTime) {
+    public void m_7546_(CherryShrimp entity, PoseStack poseStack, float partialTickTime) {
         if (entity.m_6162_()) {
-            matrixStack.m_85841_(0.5f, 0.5f, 0.5f);
+            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
         }
     }
 
