@@ -182,10 +182,10 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
 
     public void m_8107_() {
         super.m_8107_();
-        int mandibleMovementAllowed = this.f_19796_.m_188503_(100);
-        if (mandibleMovementAllowed < 2) {
+        int mandibleRoll = this.f_19796_.m_188503_(100);
+        if (mandibleRoll < 2) {
             this.setMandiblesMoving(true);
-        } else if (mandibleMovementAllowed > 95) {
+        } else if (mandibleRoll > 95) {
             this.setMandiblesMoving(false);
         }
     }
