@@ -78,7 +78,6 @@ public class CherryShrimp extends TamableAnimal implements Bucketable {
     public CherryShrimp(EntityType<? extends TamableAnimal> type, Level level) {
         super(type, level);
         this.m_21441_(BlockPathTypes.WATER, 0f);
-        this.switchNavigator(true);
     }
 
     protected float m_6108_() {
